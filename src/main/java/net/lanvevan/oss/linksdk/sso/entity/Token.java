@@ -1,0 +1,4 @@
+package net.lanvevan.oss.linksdk.sso.entity;
+
+public class Token {
+}
